@@ -21,7 +21,7 @@ public class Main {
             Properties props = new Properties();
             // The settings file picks the naming provider. If it is missing, the IOException
             // leaves main uncaught, unlike naming errors.
-            props.load(new FileInputStream("C:\\Users\\devuser\\Documents\\NetBeansProjects\\SollaNex\\src\\java\\calculatriceclient\\jndi.properties"));
+            props.load(new FileInputStream("jndi.properties"));
             InitialContext ctx = new InitialContext(props);
             // This is the portable global name: module, bean, then the interface after "!".
             Object ref = ctx.lookup("java:global/LorriRel/CalculatriceBean!org.lorrirel.calculatrice.CalculatriceBeanRemote");
