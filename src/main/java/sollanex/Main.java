@@ -32,9 +32,9 @@ public class Main {
 
             int x = 1;
             int y = 2;
-            int expResult =calc.Add(x, y);
+            int result =calc.Add(x, y);
 
-            System.out.println(expResult);
+            System.out.println(result);
         }
         catch (NamingException ex)
         {
